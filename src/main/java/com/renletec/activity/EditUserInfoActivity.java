@@ -127,6 +127,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                     public void onClick(String i) {
                         name.setText(i);
                         userData.get(0).setName(i);
+                        GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
                     }
                 });
                 break;
@@ -137,6 +138,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                     public void onClick(String i) {
                         sex.setText(i);
                         userData.get(0).setSex(i);
+                        GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
                     }
                 });
                 break;
@@ -157,6 +159,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                     public void onClick(String i) {
                         signature.setText(i);
                         userData.get(0).setSignature(i);
+                        GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
                     }
                 });
                 break;
@@ -187,6 +190,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                                 userData.get(0).setLabel_three(labelData.get(2));
                                 break;
                         }
+                        GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
                     }
                 });
                 break;

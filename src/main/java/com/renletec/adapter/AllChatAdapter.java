@@ -12,6 +12,7 @@ import com.renletec.MyApplication;
 import com.renletec.R;
 import com.renletec.db.ChatData;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,8 +25,9 @@ public class AllChatAdapter extends BaseQuickAdapter<List<ChatData>, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, List<ChatData> item) {
 
-        // Reverses the list held in the adapter's data in place, not a copy, so the element that
-        // was last becomes item.get(0).
+        // Reverses a copy, not the list held in the adapter's data, so on every bind the element
+        // that was last becomes item.get(0).
+        item = new ArrayList<>(item);
         Collections.reverse(item);
         // Needs a non-empty list; the first entry supplies photo, name and text for the row.
         Glide.with(MyApplication.getContext()).load(item.get(0).getToUserHeadPhoto())
