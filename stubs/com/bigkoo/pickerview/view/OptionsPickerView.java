@@ -1,8 +1,8 @@
 package com.bigkoo.pickerview.view;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
