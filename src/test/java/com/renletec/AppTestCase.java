@@ -2,7 +2,6 @@ package com.renletec;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.renletec.db.GreenDaoManager;
 import com.renletec.db.UserInfoData;
 import com.renletec.db.UserInfoDataManager;
@@ -19,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,11 +30,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs each test on a new database (GreenDaoManager opens it again) and a new Glide, with
- * real bitmaps so that pictures can be told apart by colour.
+ * Runs each test on a new database (GreenDaoManager opens it again) and a new Glide.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+
 public abstract class AppTestCase {
 
     protected static final String USER_PHONE = "13800000000";
@@ -75,13 +74,11 @@ public abstract class AppTestCase {
         return dao.queryBuilder().where(UserInfoDataDao.Properties.Phone_number.eq(phone)).unique();
     }
 
-    /** A picture file of one colour, as a path Glide loads. */
-    protected static String picture(int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
+    /** A picture file, as a path Glide loads. */
+    protected static String picture() throws Exception {
         File file = File.createTempFile("picture", ".png", context().getCacheDir());
         FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         out.close();
         return file.getAbsolutePath();
     }
@@ -105,19 +102,23 @@ public abstract class AppTestCase {
         idle();
     }
 
-    /** Waits for Glide to deliver a picture into the view and gives the colour at its centre. */
-    protected static int shownColor(ImageView view) throws InterruptedException {
+    /** Waits for Glide to deliver a picture into the view. */
+    protected static Drawable shown(ImageView view) throws InterruptedException {
         for (int i = 0; i < 1000 && view.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle();
         }
-        Drawable drawable = view.getDrawable();
-        if (drawable == null) {
+        if (view.getDrawable() == null) {
             fail("Glide delivered no picture");
         }
-        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, 16, 16);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap.getPixel(8, 8);
+        return view.getDrawable();
+    }
+
+    /** What the picture that Glide delivered into the view was loaded from. */
+    protected static Object shownModel(ImageView view) throws Exception {
+        shown(view);
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(new DrawableImageViewTarget(view).getRequest());
     }
 }

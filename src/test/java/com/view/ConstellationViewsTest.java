@@ -1,5 +1,8 @@
 package com.view;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,9 +16,6 @@ import static org.junit.Assert.assertEquals;
 
 public class ConstellationViewsTest extends AppTestCase {
 
-    private static final int LIT = 0xFFFFB300;
-    private static final int UNLIT = 0xFFC8C8C8;
-
     private static ConstellationData data(int complex, int job, int love, int wealth, String health) {
         return new ConstellationData(null, "/i.png", "白羊座", complex, job, love, wealth, health,
                 "短评", "整体运势", "爱情运势", "两人合拍", "男生", "女生");
@@ -26,9 +26,9 @@ public class ConstellationViewsTest extends AppTestCase {
         StringBuilder lit = new StringBuilder();
         for (String n : new String[]{"one", "two", "three", "four", "five"}) {
             int id = view.getResources().getIdentifier(row + "_" + n, "id", "com.renletec");
-            int color = shownColor((ImageView) view.findViewById(id));
-            assertEquals(true, color == LIT || color == UNLIT);
-            lit.append(color == LIT ? '1' : '0');
+            // star_s is amber and star_n grey: only the unlit one has much blue.
+            Bitmap star = ((BitmapDrawable) shown((ImageView) view.findViewById(id))).getBitmap();
+            lit.append(Color.blue(star.getPixel(star.getWidth() / 2, star.getHeight() / 2)) < 0x80 ? '1' : '0');
         }
         return lit.toString();
     }

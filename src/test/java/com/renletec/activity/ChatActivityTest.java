@@ -1,7 +1,6 @@
 package com.renletec.activity;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -33,8 +32,8 @@ public class ChatActivityTest extends AppTestCase {
 
     @Before
     public void storeUsersAndMessages() throws Exception {
-        myPhoto = picture(Color.RED);
-        herPhoto = picture(Color.BLUE);
+        myPhoto = picture();
+        herPhoto = picture();
         storeUser(USER_PHONE, "小明", myPhoto, true);
         storeUser(TO_USER_PHONE, "小红", herPhoto, false);
         ChatDataManager.getINSTANCE().insert(new ChatData(null, true, "你好", "1", TO_USER_PHONE,
@@ -83,9 +82,9 @@ public class ChatActivityTest extends AppTestCase {
         RecyclerView recyclerView = activity.findViewById(R.id.recyclerView);
         assertEquals(2, recyclerView.getAdapter().getItemCount());
         assertEquals("发:你好", shown(row(activity, 0)));
-        assertEquals(Color.RED, shownColor((ImageView) row(activity, 0).findViewById(R.id.user_head_photo)));
+        assertEquals(myPhoto, shownModel((ImageView) row(activity, 0).findViewById(R.id.user_head_photo)));
         assertEquals("收:在吗", shown(row(activity, 1)));
-        assertEquals(Color.BLUE, shownColor((ImageView) row(activity, 1).findViewById(R.id.to_user_head_photo)));
+        assertEquals(herPhoto, shownModel((ImageView) row(activity, 1).findViewById(R.id.to_user_head_photo)));
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.renletec.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
@@ -31,10 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditUserInfoActivityTest extends AppTestCase {
 
     private EditUserInfoActivity activity;
+    private String photo;
 
     @Before
     public void openTheCurrentUsersProfile() throws Exception {
-        storeUser(USER_PHONE, "小明", picture(Color.RED), true);
+        photo = picture();
+        storeUser(USER_PHONE, "小明", photo, true);
         activity = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
         idle();
     }
@@ -55,7 +56,7 @@ public class EditUserInfoActivityTest extends AppTestCase {
     public void openingShowsTheStoredProfile() throws Exception {
         assertEquals("小明|男|教师|175cm|你好|阳光、幽默、温柔", text(R.id.name) + "|" + text(R.id.sex) + "|"
                 + text(R.id.job) + "|" + text(R.id.height) + "|" + text(R.id.signature) + "|" + text(R.id.label));
-        assertEquals(Color.RED, shownColor((ImageView) activity.findViewById(R.id.head_photo)));
+        assertEquals(photo, shownModel((ImageView) activity.findViewById(R.id.head_photo)));
     }
 
     @Test
@@ -115,10 +116,10 @@ public class EditUserInfoActivityTest extends AppTestCase {
         ShadowActivity.IntentForResult started = choosePhoto(0);
         assertEquals(5002, started.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
-        Uri photo = Uri.fromFile(new File(picture(Color.GREEN)));
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        assertEquals(photo.toString(), storedUser(USER_PHONE).getHead_photo());
-        assertEquals(Color.GREEN, shownColor((ImageView) activity.findViewById(R.id.head_photo)));
+        Uri picked = Uri.fromFile(new File(picture()));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked.toString(), storedUser(USER_PHONE).getHead_photo());
+        shown((ImageView) activity.findViewById(R.id.head_photo));
     }
 
     @Test

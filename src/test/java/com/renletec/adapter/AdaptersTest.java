@@ -49,15 +49,15 @@ public class AdaptersTest extends AppTestCase {
 
     @Test
     public void allChatRowsShowTheLastMessageOnEveryBind() throws Exception {
-        String red = picture(Color.RED);
+        String photo = picture();
         List<List<ChatData>> chats = new ArrayList<>();
-        chats.add(new ArrayList<>(Arrays.asList(message("第一条", "小红", red), message("最后一条", "小红", red))));
-        chats.add(new ArrayList<>(Arrays.asList(message("早", "小刚", red), message("晚安", "小刚", red))));
+        chats.add(new ArrayList<>(Arrays.asList(message("第一条", "小红", "/old.png"), message("最后一条", "小红", photo))));
+        chats.add(new ArrayList<>(Arrays.asList(message("早", "小刚", photo), message("晚安", "小刚", photo))));
         AllChatAdapter adapter = new AllChatAdapter(R.layout.item_all_chat, chats);
         RecyclerView recyclerView = show(adapter);
         assertEquals("小红:最后一条", text(recyclerView, 0, R.id.name).getText() + ":" + text(recyclerView, 0, R.id.context).getText());
         assertEquals("小刚:晚安", text(recyclerView, 1, R.id.name).getText() + ":" + text(recyclerView, 1, R.id.context).getText());
-        assertEquals(Color.RED, shownColor((ImageView) recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.head_photo)));
+        assertEquals(photo, shownModel((ImageView) recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.head_photo)));
 
         adapter.notifyItemChanged(0);
         layOut(recyclerView);
@@ -67,9 +67,10 @@ public class AdaptersTest extends AppTestCase {
 
     @Test
     public void imageTextRowsShowTheirTextsAndColourTheFirstThreeRanks() throws Exception {
+        String photo = picture();
         List<ImageTextData> rows = new ArrayList<>();
         for (int i = 1; i <= 4; i++) {
-            rows.add(new ImageTextData(null, " " + picture(Color.BLUE) + " ", "标题" + i, "昨天", "12" + i, "" + i));
+            rows.add(new ImageTextData(null, " " + photo + " ", "标题" + i, "昨天", "12" + i, "" + i));
         }
         RecyclerView recyclerView = show(new ImageTextAdapter(R.layout.item_image_text, rows));
         assertEquals("标题2|昨天|122阅读|2", text(recyclerView, 1, R.id.title).getText() + "|" + text(recyclerView, 1, R.id.time).getText()
@@ -78,14 +79,15 @@ public class AdaptersTest extends AppTestCase {
         assertEquals(Color.parseColor("#F58323"), text(recyclerView, 1, R.id.rank).getCurrentTextColor());
         assertEquals(Color.parseColor("#FFB11F"), text(recyclerView, 2, R.id.rank).getCurrentTextColor());
         assertEquals(Color.parseColor("#999999"), text(recyclerView, 3, R.id.rank).getCurrentTextColor());
-        assertEquals(Color.BLUE, shownColor((ImageView) recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image)));
+        assertEquals(photo, shownModel((ImageView) recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.image)));
     }
 
     @Test
     public void immediateFateRowsShowThePersonAndReportLikesWithTheirPosition() throws Exception {
+        String photo = picture();
         List<ImmediateFateData> rows = new ArrayList<>();
-        rows.add(new ImmediateFateData(null, "小芳", "25", "上海", picture(Color.GREEN)));
-        rows.add(new ImmediateFateData(null, "小丽", "23", "北京", picture(Color.GREEN)));
+        rows.add(new ImmediateFateData(null, "小芳", "25", "上海", "/other.png"));
+        rows.add(new ImmediateFateData(null, "小丽", "23", "北京", photo));
         ImmediateFateAdapter adapter = new ImmediateFateAdapter(R.layout.item_immediate_fate, rows);
         final List<Integer> liked = new ArrayList<>();
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -97,7 +99,7 @@ public class AdaptersTest extends AppTestCase {
         RecyclerView recyclerView = show(adapter);
         assertEquals("小丽|23岁|北京", text(recyclerView, 1, R.id.name).getText() + "|" + text(recyclerView, 1, R.id.age).getText()
                 + "|" + text(recyclerView, 1, R.id.city).getText());
-        assertEquals(Color.GREEN, shownColor((ImageView) recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo)));
+        assertEquals(photo, shownModel((ImageView) recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo)));
 
         text(recyclerView, 1, R.id.btn_like).performClick();
         assertEquals(Arrays.asList(1), liked);
