@@ -1,5 +1,6 @@
 package com.renletec;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -21,11 +22,15 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
  * Runs each test on a new database (GreenDaoManager opens it again) and a new Glide.
  */
 @RunWith(RobolectricTestRunner.class)
-
 public abstract class AppTestCase {
 
     protected static final String USER_PHONE = "13800000000";
@@ -56,7 +60,7 @@ public abstract class AppTestCase {
     }
 
     /** Stores a user and, with current, makes it the one whose phone the screens read. */
-    protected static UserInfoData storeUser(String phone, String name, String photo, boolean current) {
+    protected static void storeUser(String phone, String name, String photo, boolean current) {
         UserInfoData user = new UserInfoData(null, phone, name, photo, "男", "教师", "175",
                 "你好", "阳光", "幽默", "温柔");
         UserInfoDataManager.getINSTANCE().insert(user);
@@ -64,7 +68,6 @@ public abstract class AppTestCase {
             context().getSharedPreferences("user_phone", Context.MODE_PRIVATE).edit()
                     .putString("phone", phone).commit();
         }
-        return user;
     }
 
     /** The user's row as stored, read past the session's cache of entities. */
@@ -100,6 +103,17 @@ public abstract class AppTestCase {
     protected static void pick(int position) {
         latestDialog().getListView().performItemClick(null, position, position);
         idle();
+    }
+
+    /** Reports the other user through the screen's "more", then closes it through "back". */
+    protected static void reportThenGoBack(Activity activity, int reason) {
+        click(activity.findViewById(R.id.more));
+        pick(reason);
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(latestDialog().isShowing());
+
+        click(activity.findViewById(R.id.back));
+        assertTrue(activity.isFinishing());
     }
 
     /** Waits for Glide to deliver a picture into the view. */

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ChatActivityTest extends AppTestCase {
@@ -124,13 +123,6 @@ public class ChatActivityTest extends AppTestCase {
 
     @Test
     public void moreReportsTheUserAndBackCloses() {
-        ChatActivity activity = open(null);
-        click(activity.findViewById(R.id.more));
-        pick(0);
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(latestDialog().isShowing());
-
-        click(activity.findViewById(R.id.back));
-        assertTrue(activity.isFinishing());
+        reportThenGoBack(open(null), 0);
     }
 }

@@ -18,13 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class EditUserInfoActivityTest extends AppTestCase {
@@ -139,12 +136,6 @@ public class EditUserInfoActivityTest extends AppTestCase {
 
     @Test
     public void moreReportsTheUserAndBackCloses() {
-        click(activity.findViewById(R.id.more));
-        pick(2);
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(latestDialog().isShowing());
-
-        click(activity.findViewById(R.id.back));
-        assertTrue(activity.isFinishing());
+        reportThenGoBack(activity, 2);
     }
 }
