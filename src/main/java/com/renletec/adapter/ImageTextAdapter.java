@@ -34,7 +34,9 @@ public class ImageTextAdapter extends BaseQuickAdapter<ImageTextData, BaseViewHo
         helper.setText(R.id.num, item.getNum() + "阅读");
         helper.setText(R.id.rank,item.getRank());
         // Only the first three positions get their own rank color, one each for positions 0, 1 and
-        // 2.
+        // 2; every other position shows the layout's #999999, set on every bind because row views
+        // are reused.
+        helper.setTextColor(R.id.rank,Color.parseColor("#999999"));
         if (helper.getPosition()==0){
             helper.setTextColor(R.id.rank,Color.parseColor("#F84824"));
         }
