@@ -219,11 +219,11 @@ public class EditUserInfoActivity extends AppCompatActivity {
                     path = data.getData();
                     // Keeps only the read/write grant bits, since takePersistableUriPermission
                     // accepts nothing else.
-                    int rashFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                    int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     try {
                         // Throws SecurityException when the URI was not granted persistably. The
                         // error is printed and the image is still shown and saved.
-                        MyApplication.getContext().getContentResolver().takePersistableUriPermission(path, rashFlags);
+                        MyApplication.getContext().getContentResolver().takePersistableUriPermission(path, takeFlags);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
@@ -254,11 +254,11 @@ public class EditUserInfoActivity extends AppCompatActivity {
     /**
      * 单项选择器
      *
-     * @param Title 标题
+     * @param title 标题
      * @param view 显示选择结果的控件
      * @param options 可选项
      */
-    private void pick(String Title, TextView view, final List<String> options) {
+    private void pick(String title, TextView view, final List<String> options) {
 
         // The target TextView's ID decides which field is updated. Only R.id.height and R.id.job
         // are handled, and any other view is left unchanged. options1 indexes into options.
@@ -277,7 +277,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                 }
                 GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
             }
-        }).setTitleText(Title)
+        }).setTitleText(title)
                 .isRestoreItem(false)
                 .setDividerColor(android.graphics.Color.BLACK)
                 .setTextColorCenter(android.graphics.Color.BLACK)
