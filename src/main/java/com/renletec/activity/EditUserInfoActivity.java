@@ -212,9 +212,9 @@ public class EditUserInfoActivity extends AppCompatActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 5002 and 5001 must match the request codes the picker and camera were started with.
+        // The request codes RxPhotoTool started the picker and the camera with.
         switch (requestCode) {
-            case 5002://选择相册之后的处理
+            case RxPhotoTool.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                 if (resultCode == RESULT_OK) {
                     path = data.getData();
                     // Keeps only the read/write grant bits, since takePersistableUriPermission
@@ -235,7 +235,7 @@ public class EditUserInfoActivity extends AppCompatActivity {
                     GreenDaoManager.getINSTANCE().getDaoSession().getUserInfoDataDao().update(userData.get(0));
                 }
                 break;
-            case 5001://选择照相机之后的处理
+            case RxPhotoTool.GET_IMAGE_BY_CAMERA://选择照相机之后的处理
                 if (resultCode == RESULT_OK) {
                     // The result intent is not read. The URI comes from
                     // RxPhotoTool.imageUriFromCamera.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.renletec.AppTestCase;
 import com.renletec.R;
 import com.renletec.db.UserInfoData;
+import com.renletec.utils.RxPhotoTool;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -111,7 +112,7 @@ public class EditUserInfoActivityTest extends AppTestCase {
     @Test
     public void aPhotoFromTheGalleryIsShownAndStored() throws Exception {
         ShadowActivity.IntentForResult started = choosePhoto(0);
-        assertEquals(5002, started.requestCode);
+        assertEquals(RxPhotoTool.GET_IMAGE_FROM_PHONE, started.requestCode);
         assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
         Uri picked = Uri.fromFile(new File(picture()));
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
@@ -127,7 +128,7 @@ public class EditUserInfoActivityTest extends AppTestCase {
         assertEquals(before, storedUser(USER_PHONE).getHead_photo());
 
         started = choosePhoto(1);
-        assertEquals(5001, started.requestCode);
+        assertEquals(RxPhotoTool.GET_IMAGE_BY_CAMERA, started.requestCode);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.getAction());
         Uri output = started.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null);
